@@ -15,7 +15,7 @@ public class MMKV {
     return DEFAULT;
   }
 
-  public synchronized boolean encode(String key, String value) {
+  public boolean encode(String key, String value) {
     values.put(key, value);
     return true;
   }
@@ -24,7 +24,7 @@ public class MMKV {
     return decodeString(key, null);
   }
 
-  public synchronized String decodeString(String key, String defaultValue) {
+  public String decodeString(String key, String defaultValue) {
     return values.getOrDefault(key, defaultValue);
   }
 }

@@ -27,8 +27,6 @@ public class NothingSavedTest {
     assertEquals("http://static-alt.example", ApiUrls.getStaticUrl());
     ApiUrls.setUseAltHost(false);
     assertNull(ApiUrls.getApiUrl());
-    ApiUrls.useOssApiOverride = false;
-    ApiUrls.useOssStaticOverride = false;
   }
 
   @Test

@@ -30,7 +30,6 @@ public class SavedSettingsTest {
     assertEquals("https://oss.example", ApiUrls.getApiUrl());
     ApiUrls.useOssApiOverride = true;
     assertEquals("https://api-primary.example", ApiUrls.getApiUrl());
-    ApiUrls.useOssApiOverride = false;
   }
 
   @Test
